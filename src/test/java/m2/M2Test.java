@@ -1,8 +1,19 @@
 package m2;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.security.Permission;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
 
@@ -24,11 +35,38 @@ public class M2Test {
 
 	@After
 	public void close() throws Exception {
+		// the copies would otherwise stay in target/classes and go into the jar
+		for (int i = 0; i < m.num; i++)
+			m.pdfFiles[i].delete();
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
 				m.dispose();
 			}
 		});
+	}
+
+	// Picks the list entry, fills the fields and clicks Go on the event thread; returns once the
+	// click has run, or once its dialog is showing.
+	void go(final int index, final String letter, final String number) throws Exception {
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				m.list.setSelectedIndex(index);
+				if (letter != null)
+					m.ex.setText(letter);
+				m.nu.setText(number);
+				m.btn.doClick();
+			}
+		});
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+			}
+		});
+	}
+
+	File copy(String name) {
+		File f = new File(m.path + name);
+		f.delete();
+		return f;
 	}
 
 	@Test
@@ -53,6 +91,69 @@ public class M2Test {
 		m.nu.selectAll();
 		m.nu.replaceSelection("45");
 		assertEquals("45", m.nu.getText());
+	}
+
+	@Test
+	public void chapterCopiesTheBundledPdf() throws Exception {
+		File f = copy("c2_4_c_7.pdf");
+		go(5, "C", "7");
+		assertArrayEquals(M2.class.getResourceAsStream("pdfs/c2_4_c_7.pdf").readAllBytes(),
+				Files.readAllBytes(f.toPath()));
+	}
+
+	@Test
+	public void reviewHidesTheLetterAndOpensItsQuestion() throws Exception {
+		File f = copy("c2_rev2_a_15.pdf");
+		go(13, null, "15");
+		assertFalse(m.ex.isVisible());
+		assertTrue(f.exists());
+	}
+
+	@Test
+	public void undeclaredNameShowsDialogAndCopiesNothing() throws Exception {
+		File f = copy("c2_1_z_1.pdf");
+		go(2, "Z", "1");
+		dismissDialog();
+		assertFalse(f.exists());
+		go(3, "A", "");
+		dismissDialog();
+		assertEquals(0, m.num);
+	}
+
+	void dismissDialog() throws Exception {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JDialog && w.isShowing()) {
+				JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+				assertTrue(pane.getMessage().toString().startsWith("doesn't exist"));
+				w.dispose();
+				return;
+			}
+		}
+		fail("no dialog");
+	}
+
+	@Test
+	@SuppressWarnings("removal")
+	public void closingDeletesTheCopiesAndExits() throws Exception {
+		go(5, "A", "1");
+		File f = new File(m.path + "c2_4_a_1.pdf");
+		assertTrue(f.exists());
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(Permission p) {
+			}
+
+			public void checkExit(int status) {
+				throw new SecurityException("exit");
+			}
+		});
+		try {
+			m.dispatchEvent(new WindowEvent(m, WindowEvent.WINDOW_CLOSING));
+			fail("no exit");
+		} catch (SecurityException e) {
+		} finally {
+			System.setSecurityManager(null);
+		}
+		assertFalse(f.exists());
 	}
 
 }
