@@ -6,13 +6,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Component;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.Permission;
 
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
@@ -22,7 +25,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Drives the frame as main() builds it. Runs under a display (see README).
+ * Drives the frame as main() builds it. Runs under a display, with the stand-in viewer and
+ * browser of stubs/ recording to $OPENED_LOG (see README).
  */
 public class M2Test {
 
@@ -69,6 +73,16 @@ public class M2Test {
 		return f;
 	}
 
+	void waitForRecord(String line) throws Exception {
+		File log = new File(System.getenv("OPENED_LOG"));
+		for (int i = 0; i < 100; i++) {
+			if (log.exists() && Files.readAllLines(log.toPath()).contains(line))
+				return;
+			Thread.sleep(100);
+		}
+		fail(line + " not handed to the viewer or browser");
+	}
+
 	@Test
 	public void startShowsTheListWithChapter10Selected() {
 		assertTrue(m.isShowing());
@@ -94,11 +108,12 @@ public class M2Test {
 	}
 
 	@Test
-	public void chapterCopiesTheBundledPdf() throws Exception {
+	public void chapterCopiesTheBundledPdfAndHandsItToTheViewer() throws Exception {
 		File f = copy("c2_4_c_7.pdf");
 		go(5, "C", "7");
 		assertArrayEquals(M2.class.getResourceAsStream("pdfs/c2_4_c_7.pdf").readAllBytes(),
 				Files.readAllBytes(f.toPath()));
+		waitForRecord(f.getAbsolutePath());
 	}
 
 	@Test
@@ -154,6 +169,22 @@ public class M2Test {
 			System.setSecurityManager(null);
 		}
 		assertFalse(f.exists());
+	}
+
+	@Test
+	public void linkLabelOpensItsPageInTheBrowser() throws Exception {
+		for (Component c : m.getContentPane().getComponents()) {
+			if (c instanceof JLabel && ((JLabel) c).getText().contains("Updates")) {
+				final Component link = c;
+				SwingUtilities.invokeAndWait(new Runnable() {
+					public void run() {
+						link.dispatchEvent(new MouseEvent(link, MouseEvent.MOUSE_CLICKED, 0, 0, 5,
+								5, 1, false));
+					}
+				});
+			}
+		}
+		waitForRecord("http://updates.example/");
 	}
 
 }
