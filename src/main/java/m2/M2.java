@@ -688,7 +688,8 @@ public class M2 extends JFrame {
 			public void valueChanged(ListSelectionEvent e) {
 				String tmp = list.getSelectedValue().toString();
 				// Review and Practice entries take no letter from the user. The field is fixed to
-				// A, which becomes "a" in the file name, and it is hidden along with its label.
+				// A, which becomes "a" in a Review file name (the Practice Paper's names take "1"
+				// there instead), and it is hidden along with its label.
 				// Switching back to a chapter shows the field again, still holding A.
 				if (tmp.startsWith("Review") || tmp.startsWith("Practice")) {
 					ex.setText("A");
@@ -798,6 +799,7 @@ public class M2 extends JFrame {
 				}
 				if (chName.equals("24")) {
 					chName = MEX;
+					exChar = "1";
 				}
 
 				 // Copy and open failures end here with no message to the user.

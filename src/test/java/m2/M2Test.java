@@ -125,6 +125,13 @@ public class M2Test {
 	}
 
 	@Test
+	public void practicePaperOpensItsQuestion() throws Exception {
+		File f = copy("c2_mex_1_3.pdf");
+		go(11, null, "3");
+		assertTrue(f.exists());
+	}
+
+	@Test
 	public void undeclaredNameShowsDialogAndCopiesNothing() throws Exception {
 		File f = copy("c2_1_z_1.pdf");
 		go(2, "Z", "1");
