@@ -686,6 +686,9 @@ public class M2 extends JFrame {
 		list.addListSelectionListener(new ListSelectionListener() {
 			@Override
 			public void valueChanged(ListSelectionEvent e) {
+				// A cleared selection leaves the fields as they are.
+				if (list.isSelectionEmpty())
+					return;
 				String tmp = list.getSelectedValue().toString();
 				// Review and Practice entries take no letter from the user. The field is fixed to
 				// A, which becomes "a" in a Review file name (the Practice Paper's names take "1"
@@ -738,9 +741,10 @@ public class M2 extends JFrame {
 		System.out.println(filename);
 		
 		// copy the bundled pdf next to the jar so the desktop viewer can open it
-		InputStream is = getClass().getResourceAsStream("pdfs/" + filename);
 		// Writes next to the jar or class directory and replaces any file of the same name there.
-		OutputStream os = new FileOutputStream(path + filename);
+		// Both streams are closed even when creating the copy, reading or writing fails.
+		try (InputStream is = getClass().getResourceAsStream("pdfs/" + filename);
+				OutputStream os = new FileOutputStream(path + filename)) {
 		
 		byte[] buffer = new byte[4 * 1024];
         int length;
@@ -749,8 +753,7 @@ public class M2 extends JFrame {
             os.write(buffer, 0, length);
         }
 
-		os.close();
-		is.close();
+		}
 		
 		// The slot is used even when no desktop is available, so the copy is still deleted on
 		// exit. Opening the same name twice takes two slots.
@@ -780,6 +783,9 @@ public class M2 extends JFrame {
 		});
 		btn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
+				// Nothing to open while the selection is cleared (ctrl-click on the selected entry).
+				if (list.isSelectionEmpty())
+					return;
 				String chName = chapters.get(list.getSelectedIndex()).toString();
 
 				// The mask stores the letter in upper case, while file names use lower case.
@@ -802,11 +808,13 @@ public class M2 extends JFrame {
 					exChar = "1";
 				}
 
-				 // Copy and open failures end here with no message to the user.
+				 // Copy and open failures end here with a message to the user.
 				 try {
 					 open(paperName + "_" + chName + "_" + exChar + "_" + nu.getText() + ".pdf");
 				 }catch (FileNotFoundException ex) {
+					 JOptionPane.showMessageDialog(null, "couldn't open the solution\n" + ex.getMessage());
 				 }catch (IOException ex) {
+					 JOptionPane.showMessageDialog(null, "couldn't open the solution\n" + ex.getMessage());
 				 }
 			}
 		});

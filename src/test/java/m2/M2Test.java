@@ -135,18 +135,43 @@ public class M2Test {
 	public void undeclaredNameShowsDialogAndCopiesNothing() throws Exception {
 		File f = copy("c2_1_z_1.pdf");
 		go(2, "Z", "1");
-		dismissDialog();
+		dismissDialog("doesn't exist");
 		assertFalse(f.exists());
 		go(3, "A", "");
-		dismissDialog();
+		dismissDialog("doesn't exist");
 		assertEquals(0, m.num);
 	}
 
-	void dismissDialog() throws Exception {
+	@Test
+	public void copyThatCannotBeWrittenShowsDialog() throws Exception {
+		File f = copy("c2_4_b_1.pdf");
+		f.mkdir();
+		try {
+			go(5, "B", "1");
+			dismissDialog("couldn't open");
+		} finally {
+			f.delete();
+		}
+		assertEquals(0, m.num);
+	}
+
+	@Test
+	public void clearedSelectionOpensNothing() throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				m.list.clearSelection();
+				m.nu.setText("1");
+				m.btn.doClick();
+			}
+		});
+		assertEquals(0, m.num);
+	}
+
+	void dismissDialog(String start) throws Exception {
 		for (Window w : Window.getWindows()) {
 			if (w instanceof JDialog && w.isShowing()) {
 				JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
-				assertTrue(pane.getMessage().toString().startsWith("doesn't exist"));
+				assertTrue(pane.getMessage().toString().startsWith(start));
 				w.dispose();
 				return;
 			}
