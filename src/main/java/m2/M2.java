@@ -811,8 +811,6 @@ public class M2 extends JFrame {
 				 // Copy and open failures end here with a message to the user.
 				 try {
 					 open(paperName + "_" + chName + "_" + exChar + "_" + nu.getText() + ".pdf");
-				 }catch (FileNotFoundException ex) {
-					 JOptionPane.showMessageDialog(null, "couldn't open the solution\n" + ex.getMessage());
 				 }catch (IOException ex) {
 					 JOptionPane.showMessageDialog(null, "couldn't open the solution\n" + ex.getMessage());
 				 }

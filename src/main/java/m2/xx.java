@@ -19,7 +19,7 @@ public class xx implements MouseListener {
 	}
 
 	public void mouseClicked(MouseEvent e) {
-		// Like open() in M2, a failure ends here with no message to the user.
+		// A failure ends here with no message to the user.
 		try {
 			if (Desktop.isDesktopSupported()) {
 				Desktop.getDesktop().browse(new URI(url));
