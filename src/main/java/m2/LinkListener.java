@@ -10,11 +10,11 @@ import java.net.URISyntaxException;
 /**
  * Opens its URL in the desktop's browser when the link label it listens to is clicked.
  */
-public class xx implements MouseListener {
+public class LinkListener implements MouseListener {
 
 	String url;
 
-	public xx(String url) {
+	public LinkListener(String url) {
 		this.url = url;
 	}
 
