@@ -51,15 +51,15 @@ public class M2 extends JFrame {
 	int num = 0;
 	
 	/**
-	 * Index i here, in xs and in the JList always refers to the same entry. The button looks up
-	 * the chapter code by the list's selected index.
+	 * Index i here, in chapterTitles and in the JList always refers to the same entry. The button
+	 * looks up the chapter code by the list's selected index.
 	 */
 	ArrayList chapters = new ArrayList();
 	int x = 0;
 	
 	JList list;
 	JTextField ex, nu;
-	Object xs[];
+	Object chapterTitles[];
 	
 	String MEX;
 	ArrayList names = new ArrayList();
@@ -672,9 +672,9 @@ public class M2 extends JFrame {
 
 	public void addlist() {
 
-		editXS();
+		editChapterTitles();
 
-		list = new JList(xs);
+		list = new JList(chapterTitles);
 		list.setVisible(true);
 		// The index is selected before the listener is attached, so no event fires for the initial
 		// entry. The first entry must therefore be a chapter for the visible letter field to match
@@ -1016,45 +1016,45 @@ public class M2 extends JFrame {
 		});
 	}
 
-	public void editXS() {
-		xs = new Object[chapters.size()];
+	public void editChapterTitles() {
+		chapterTitles = new Object[chapters.size()];
 		// A code outside 1 to 13 and 21 to 24 leaves its entry null.
 		for (int i = 0; i < chapters.size(); i++) {
 			if (chapters.get(i).toString().equals("1"))
-				xs[i] = "Chapter 1";
+				chapterTitles[i] = "Chapter 1";
 			if (chapters.get(i).toString().equals("2"))
-				xs[i] = "Chapter 2";
+				chapterTitles[i] = "Chapter 2";
 			if (chapters.get(i).toString().equals("3"))
-				xs[i] = "Chapter 3";
+				chapterTitles[i] = "Chapter 3";
 			if (chapters.get(i).toString().equals("4"))
-				xs[i] = "Chapter 4";
+				chapterTitles[i] = "Chapter 4";
 			if (chapters.get(i).toString().equals("5"))
-				xs[i] = "Chapter 5";
+				chapterTitles[i] = "Chapter 5";
 			if (chapters.get(i).toString().equals("6"))
-				xs[i] = "Chapter 6";
+				chapterTitles[i] = "Chapter 6";
 			if (chapters.get(i).toString().equals("7"))
-				xs[i] = "Chapter 7";
+				chapterTitles[i] = "Chapter 7";
 			if (chapters.get(i).toString().equals("8"))
-				xs[i] = "Chapter 8";
+				chapterTitles[i] = "Chapter 8";
 			if (chapters.get(i).toString().equals("9"))
-				xs[i] = "Chapter 9";
+				chapterTitles[i] = "Chapter 9";
 			if (chapters.get(i).toString().equals("10"))
-				xs[i] = "Chapter 10";
+				chapterTitles[i] = "Chapter 10";
 			if (chapters.get(i).toString().equals("11"))
-				xs[i] = "Chapter 11";
+				chapterTitles[i] = "Chapter 11";
 			if (chapters.get(i).toString().equals("12"))
-				xs[i] = "Chapter 12";
+				chapterTitles[i] = "Chapter 12";
 			if (chapters.get(i).toString().equals("13"))
-				xs[i] = "Chapter 13";
+				chapterTitles[i] = "Chapter 13";
 
 			if (chapters.get(i).toString().equals("21"))
-				xs[i] = "Review Exercise 1";
+				chapterTitles[i] = "Review Exercise 1";
 			if (chapters.get(i).toString().equals("22"))
-				xs[i] = "Review Exercise 2";
+				chapterTitles[i] = "Review Exercise 2";
 			if (chapters.get(i).toString().equals("23"))
-				xs[i] = "Review Exercise 3";
+				chapterTitles[i] = "Review Exercise 3";
 			if (chapters.get(i).toString().equals("24"))
-				xs[i] = "Practice Paper";
+				chapterTitles[i] = "Practice Paper";
 		}
 	}
 
