@@ -711,8 +711,7 @@ public class M2 extends JFrame {
 
 			public void keyPressed(KeyEvent e) {
 
-				// 10 and 32 are the Enter and Space key codes.
-				if (e.getKeyCode() == 10 || e.getKeyCode() == 32) {
+				if (e.getKeyCode() == KeyEvent.VK_ENTER || e.getKeyCode() == KeyEvent.VK_SPACE) {
 					btn.doClick();
 				}
 
@@ -864,7 +863,7 @@ public class M2 extends JFrame {
 			}
 
 			public void keyPressed(KeyEvent e) {
-				if (e.getKeyCode() == 32 || e.getKeyCode() == 10) {
+				if (e.getKeyCode() == KeyEvent.VK_SPACE || e.getKeyCode() == KeyEvent.VK_ENTER) {
 					btn.doClick();
 				}
 			}
@@ -879,7 +878,7 @@ public class M2 extends JFrame {
 
 			public void keyPressed(KeyEvent e) {
 
-				if (e.getKeyCode() == 32 || e.getKeyCode() == 10) {
+				if (e.getKeyCode() == KeyEvent.VK_SPACE || e.getKeyCode() == KeyEvent.VK_ENTER) {
 					btn.doClick();
 					nu.setText(nu.getText());
 				}
