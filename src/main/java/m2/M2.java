@@ -55,7 +55,6 @@ public class M2 extends JFrame {
 	 * looks up the chapter code by the list's selected index.
 	 */
 	ArrayList chapters = new ArrayList();
-	int x = 0;
 	
 	JList list;
 	JTextField ex, nu;
@@ -727,8 +726,6 @@ public class M2 extends JFrame {
 
 	public void open(String filename) throws FileNotFoundException,IOException {
 
-		boolean flag = false;
-
 		// A name missing from the declared list stops here with a dialog, before any resource is
 		// read.
 		if (!names.contains(filename)) {
@@ -1060,15 +1057,11 @@ public class M2 extends JFrame {
 	public void getFiles() throws IOException {
 		declareNames();
 
-		int numberOfChapters = 0;
-
 		// The paper prefix is the text before the first underscore of the first entry, so with
 		// "c2_10_a_1.pdf" first it is "c2". open() later rebuilds file names from it, so every
 		// entry must share that prefix.
 		paperName = names.get(0).toString().substring(0, names.get(0).toString().indexOf('_'));
 
-		String lastChapterAdded = null;
-		
 		for (int i = 0; i < names.size(); i++) {
 			String ch = names.get(i).toString();
 			// Keeps the token between the first and second underscore. For example,
@@ -1098,7 +1091,6 @@ public class M2 extends JFrame {
 			if (!chapters.contains(ch)) {
 				chapters.add(ch);
 			}
-			lastChapterAdded = ch;
 		}
 	}
 
