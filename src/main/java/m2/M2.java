@@ -834,19 +834,14 @@ public class M2 extends JFrame {
 				// With the caret at 0, or at 1 with the one character selected, the typed letter
 				// is left to the mask to handle, and nothing is cleared.
 				if (ex.getCaretPosition() == 0) {
-					for (int i = 0; i < 1; i++) {
-						return;
-					}
+					return;
 				}
 				if (ex.getCaretPosition() == 1) {
 					try {
-						for (int i = 0; i < 1; i++) {
-							// getSelectedText returns null when nothing is selected. The resulting
-							// exception is caught, and the code falls through to the clearing
-							// step.
-							if (ex.getSelectedText().length() == 1) {
-								return;
-							}
+						// getSelectedText returns null when nothing is selected. The resulting
+						// exception is caught, and the code falls through to the clearing step.
+						if (ex.getSelectedText().length() == 1) {
+							return;
 						}
 					} catch (Exception ex) {
 					}
