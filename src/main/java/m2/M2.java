@@ -688,12 +688,12 @@ public class M2 extends JFrame {
 				// A cleared selection leaves the fields as they are.
 				if (list.isSelectionEmpty())
 					return;
-				String tmp = list.getSelectedValue().toString();
+				String title = list.getSelectedValue().toString();
 				// Review and Practice entries take no letter from the user. The field is fixed to
 				// A, which becomes "a" in a Review file name (the Practice Paper's names take "1"
 				// there instead), and it is hidden along with its label.
 				// Switching back to a chapter shows the field again, still holding A.
-				if (tmp.startsWith("Review") || tmp.startsWith("Practice")) {
+				if (title.startsWith("Review") || title.startsWith("Practice")) {
 					ex.setText("A");
 					ex.setVisible(false);
 					exLabel.setVisible(false);
